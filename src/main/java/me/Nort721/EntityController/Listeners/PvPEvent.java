@@ -1,0 +1,32 @@
+package me.Nort721.EntityController.Listeners;
+
+import me.Nort721.EntityController.EntityController;
+import me.Nort721.EntityController.Managers.ConfigManager;
+import me.Nort721.EntityController.Managers.EntitysManager;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+
+public class PvPEvent implements Listener {
+
+    @EventHandler
+    public void onPvP(EntityDamageByEntityEvent e) {
+
+        // Both the target and the damager must be players.
+        if(e.getEntity() instanceof Player && e.getDamager() instanceof Player) {
+            final Player Damager = (Player) e.getDamager();
+
+            // One pending check per player; later hits do nothing until the remove timer drops the
+            // UUID from checking.
+            if(!EntitysManager.checking.contains(Damager.getUniqueId())) {
+                EntitysManager.checking.add(Damager.getUniqueId());
+
+                EntityController.summonEntity(Damager, ConfigManager.entityshowtime);
+
+                EntitysManager.startRemoveTimer(Damager.getUniqueId());
+            }
+        }
+    }
+}
