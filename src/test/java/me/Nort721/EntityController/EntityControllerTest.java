@@ -3,7 +3,6 @@ package me.Nort721.EntityController;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
-import java.io.File;
 import java.nio.file.Files;
 
 import me.Nort721.EntityController.Managers.ConfigManager;
@@ -21,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 
 public class EntityControllerTest {
     private static final Player ALICE = new Player("Alice");
+    private static final Player BOB = new Player("Bob");
     private static final Entity MOB = new Entity();
     private static final String CHECK = "aacadditionpro entitycheck Alice ";
     @Rule
@@ -31,7 +31,7 @@ public class EntityControllerTest {
         EntitysManager.checking.clear();
         server = new Server(plugins.getRoot());
         if (showEvent != null) {
-            Files.write(new File(plugins.newFolder("EntityController"), "config.yml").toPath(),
+            Files.write(plugins.newFolder("EntityController").toPath().resolve("config.yml"),
                     ("Time type: ticks\nEntity show time: 40\nEntity show event: " + showEvent).getBytes());
         }
         server.enablePlugin(getClass().getClassLoader());
@@ -51,7 +51,7 @@ public class EntityControllerTest {
     @Test
     public void pvp() throws Exception {
         enable(null);
-        hit(ALICE, MOB);
+        hit(BOB, MOB);
         hit(ALICE, ALICE);
         assertEquals(asList(CHECK + 100), server.commandLines);
     }
@@ -59,7 +59,7 @@ public class EntityControllerTest {
     @Test
     public void pve() throws Exception {
         enable("2");
-        hit(MOB, ALICE);
+        hit(MOB, BOB);
         hit(ALICE, MOB);
         assertEquals(asList(CHECK + 40), server.commandLines);
     }
@@ -67,8 +67,8 @@ public class EntityControllerTest {
     @Test
     public void fightSpeed() throws Exception {
         enable("3");
-        hit(ALICE, ALICE);
-        server.getPluginManager().callEvent(new PlayerViolationEvent(ALICE, HackType.KILLAURA));
+        hit(BOB, BOB);
+        server.getPluginManager().callEvent(new PlayerViolationEvent(BOB, HackType.KILLAURA));
         server.getPluginManager().callEvent(new PlayerViolationEvent(ALICE, HackType.FIGHTSPEED));
         assertEquals(asList(CHECK + 40), server.commandLines);
     }
@@ -87,7 +87,7 @@ public class EntityControllerTest {
     @Test
     public void showEventOutsideRangeFallsBackToPvp() throws Exception {
         enable("4");
-        hit(ALICE, MOB);
+        hit(BOB, MOB);
         hit(ALICE, ALICE);
         assertEquals(asList(CHECK + 40), server.commandLines);
     }
